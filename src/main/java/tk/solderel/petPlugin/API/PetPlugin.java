@@ -1,0 +1,7 @@
+package tk.solderel.petPlugin.API;
+
+public class PetPlugin {
+    public PetApi getApi() {
+        return new PetApi();
+    }
+}

@@ -121,7 +121,7 @@ public class OnHurtPet implements Listener {
     public void onTeleport(PlayerTeleportEvent e) {
         Player p = e.getPlayer();
         if(PetManager.pet.containsKey(p)) {
-            PetManager.pet.get(p).teleport(p.getLocation());
+            PetManager.pet.get(p).teleport(e.getTo());
         }
     }
     @EventHandler

@@ -32,9 +32,8 @@ public enum OcelotPet {
 			Ocelot ocelot = (Ocelot) CustomCat.spawn(p.getLocation());
 			ocelot.setCustomNameVisible(true);
 			ocelot.setCatType(type);
-			// The section is "ocelot" and the key is prefixed with the lowercased cat type. For
-			// example, Orange reads "red_cat.IsBaby".
-			if (PetData.getBoolean(ocelot.getType().toString().toLowerCase(), type.toString().toLowerCase() + ".IsBaby")) {
+			// The section is "ocelot"; its IsBaby key holds for every cat type.
+			if (PetData.getBoolean(ocelot.getType().toString().toLowerCase(), "IsBaby")) {
 				ocelot.setBaby();
 			} else {
 				ocelot.setAdult();

@@ -43,10 +43,10 @@ public static void openMenu(final Player p)
 {
 boolean need = Main.get().getConfig().getBoolean("Pet.NeedsPermission");
 // True when the current pet is riding on the player's head. It picks the label of the hat button.
-boolean hat = p.getPassenger() == PetManager.pet.get(p);
+boolean hat = p.getPassenger() != null && p.getPassenger() == PetManager.pet.get(p);
 // This title is also the key onClick uses to recognise the menu, so the two translations must
 // match.
-final Inventory inventory = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuName1").replace("&", "§"));
+final Inventory inventory = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuNames.Page1").replace("&", "§"));
 // Counts down from the size, so with 54 slots the loop fills slots 53 to 0 with the placeholder.
 // The buttons set below overwrite their slots afterwards.
 for(int placeHolder = inventory.getSize(); placeHolder > 0; placeHolder--)
@@ -108,7 +108,7 @@ final Player p = (Player)e.getWhoClicked();
 // The menu is recognised only by its title. It is rebuilt here exactly as in openMenu, with '&'
 // turned into the '§' colour sign. If the two differ, every click is ignored. Any other inventory
 // with the same title is treated as this menu.
-if(!e.getInventory().getName().equals(Lang.getConfig().getString("MenuName1").replace("&", "§"))) { return; }
+if(!e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.Page1").replace("&", "§"))) { return; }
 // Every click in this menu is cancelled, so no button can be taken out or moved.
 e.setCancelled(true);
 // Material switch. Only PAPER opens the second page. The slot switch below still runs afterwards.

@@ -57,7 +57,7 @@ public class SecondPage implements Listener {
 			hat = true;
 		// '&' is turned into the '§' colour-code character. onClick compares against the same
 		// converted string.
-		Inventory inventory = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuName2").replace("&", "§"));
+		Inventory inventory = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuNames.Page2").replace("&", "§"));
 		// Fills slots 53 down to 0 with the placeholder so empty cells are never blank. The items
 		// set afterwards overwrite their slots.
 		int placeHolder = inventory.getSize();
@@ -125,7 +125,7 @@ public class SecondPage implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		// The title is re-read from Lang on every click. If it changes after a menu is opened,
 		// clicks in that open menu are no longer caught.
-		if (e.getInventory().getName().equals(Lang.getConfig().getString("MenuName2").replace("&", "§"))) {
+		if (e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.Page2").replace("&", "§"))) {
 			// Cancelled up front so every early return below still stops the item from being
 			// taken. The later setCancelled calls only repeat this.
 			e.setCancelled(true);

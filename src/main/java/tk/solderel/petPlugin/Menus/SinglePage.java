@@ -91,9 +91,8 @@ public class SinglePage implements Listener {
 
         boolean hat;
         // The hat button's label depends on whether the player's current passenger is the same
-        // entity as their pet. With no pet, the map lookup and getPassenger can both be null, and
-        // then the pet counts as worn.
-        if (p.getPassenger() == PetManager.pet.get(p))
+        // entity as their pet. With no pet both are null, so the passenger must be there too.
+        if (p.getPassenger() != null && p.getPassenger() == PetManager.pet.get(p))
         {
             hat = true;
         }
@@ -104,7 +103,7 @@ public class SinglePage implements Listener {
 
         // This title must match the string compared in onClick. '&' is turned into '§', the chat
         // formatting character.
-        Inventory inv = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuName").replace("&", "§"));
+        Inventory inv = Bukkit.createInventory(null, 54, Lang.getConfig().getString("MenuNames.Single").replace("&", "§"));
 
         // Counts down from the size (54) to 1 and writes slot placeHolder − 1, so slots 53 to 0
         // all receive the placeholder.
@@ -177,7 +176,7 @@ public class SinglePage implements Listener {
             // The title is rebuilt from Lang each time and compared with the menu's name. It must
             // stay byte-for-byte equal to the one built in openMenu, or clicks in the menu are no
             // longer handled and its items can be taken out.
-            if(e.getInventory().getName().equals(Lang.getConfig().getString("MenuName").replace("&","§"))){
+            if(e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.Single").replace("&","§"))){
                 e.setCancelled(true);
                 // A click that hits no item slot, for example outside the window, gives no current
                 // item.

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
@@ -67,6 +68,13 @@ public class TestServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Sets a key of PetFiles/PET.data while the plugin runs; PetData reads the file on each call. */
+    public void setData(String pet, String key, Object value) throws IOException {
+        YamlConfiguration data = YamlConfiguration.loadConfiguration(file("PetFiles/" + pet + ".data"));
+        data.set(key, value);
+        data.save(file("PetFiles/" + pet + ".data"));
     }
 
     public CraftPlayer player(String name) {

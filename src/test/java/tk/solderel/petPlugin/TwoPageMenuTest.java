@@ -28,6 +28,7 @@ public class TwoPageMenuTest {
         server.run("cmd Alex pet");
         assertEquals("§4§lPet Selector 1/2", alex.getOpenInventory().getName());
         assertEquals("§6§lNext Page ->", alex.getOpenInventory().getItem(0).getItemMeta().getDisplayName());
+        assertEquals("§e§lSet pet as hat", alex.getOpenInventory().getItem(5).getItemMeta().getDisplayName());
         server.run("click Alex 0");
         assertEquals("§4§lPet Selector 2/2", alex.getOpenInventory().getName());
         server.run("click Alex 0");

@@ -56,9 +56,11 @@ public class CustomPets {
     }
 
     public static void register() {
+        Map<Class<?>, Object> names = getTable("d");
+        Map<Class<?>, Object> ids = getTable("f");
         for (Pet pet : Pet.values()) {
-            getTable("d").put(pet.type, pet.name);
-            getTable("f").put(pet.type, pet.id);
+            names.put(pet.type, pet.name);
+            ids.put(pet.type, pet.id);
         }
     }
 
@@ -66,9 +68,11 @@ public class CustomPets {
      * Takes the pet classes out again; the vanilla classes keep their entries.
      */
     public static void unregister() {
+        Map<Class<?>, Object> names = getTable("d");
+        Map<Class<?>, Object> ids = getTable("f");
         for (Pet pet : Pet.values()) {
-            getTable("d").remove(pet.type);
-            getTable("f").remove(pet.type);
+            names.remove(pet.type);
+            ids.remove(pet.type);
         }
     }
 

@@ -10,7 +10,8 @@ import tk.solderel.petPlugin.Menus.SinglePage;
 
 /**
  * /pet opens the menu of the layout in force for a player, as the selector villager does.
- * /pet reload, with Pet.reload, disables and enables the plugin.
+ * /pet reload, with Pet.reload, disables the plugin, reads config.yml again and enables it;
+ * onEnable reads lang.yml and stats.yml again.
  */
 public class PetCommand implements CommandExecutor {
 
@@ -22,6 +23,7 @@ public class PetCommand implements CommandExecutor {
 			}
 			sender.sendMessage(KeyList.unload);
 			Main.get().getServer().getPluginManager().disablePlugin(Main.get());
+			Main.get().reloadConfig();
 			Main.get().getServer().getPluginManager().enablePlugin(Main.get());
 			sender.sendMessage(KeyList.load);
 			return true;

@@ -34,8 +34,8 @@ public class PetManager {
 	public static HashMap<Player, Entity> pet = new HashMap<>();
 	public static ArrayList<net.minecraft.server.v1_8_R3.Entity> customPets = new ArrayList<>();
 	/**
-	 * A single stand shared by all players. When it is set, renaming and removal act on it instead
-	 * of on the pet.
+	 * A single stand shared by all players. Removal drops it when it is set; renaming names it
+	 * only while it rides the player's pet.
 	 */
 	public static ArmorStand armorStand;
 
@@ -81,7 +81,8 @@ public class PetManager {
 
 	/**
 	 * The stored name has '&' turned into '§' and %player% filled in. The chat message inserts the
-	 * raw name into %petname%. Without a pet, only the stored name changes.
+	 * raw name into %petname%. Without a pet, only the stored name changes. The name goes to the
+	 * shared stand while it rides this player's pet, else to the pet.
 	 */
 	public static void changeName(Player p, String name) {
 		if (!pet.containsKey(p)) {
@@ -94,7 +95,7 @@ public class PetManager {
 			Stats.getConfig().set("Players." + p.getUniqueId() + ".PetName",
 					name.replace('&', '§').replace("%player%", p.getName()));
 			Stats.saveConfig();
-			if (armorStand != null) {
+			if (armorStand != null && armorStand.equals(pet.get(p).getPassenger())) {
 				armorStand.setCustomName(name.replace('&', '§').replace("%player%", p.getName()));
 			} else {
 				pet.get(p).setCustomName(name.replace('&', '§').replace("%player%", p.getName()));

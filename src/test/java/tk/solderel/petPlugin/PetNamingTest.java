@@ -45,6 +45,14 @@ public class PetNamingTest {
     }
 
     @Test
+    public void aNewNameGoesToTheNewPetOnceTheNameStandIsRemoved() {
+        CraftPlayer steve = server.join("Steve", true);
+        server.run("cmd Steve pet", "click Steve 31", "cmd Steve pet", "click Steve 6", "tick 3", "dismount Steve");
+        server.run("cmd Steve pet", "click Steve 20", "cmd Steve pet", "click Steve 7", "chat Steve Rex");
+        assertEquals("Rex", TestServer.craft(PetManager.getPet(steve)).getCustomName());
+    }
+
+    @Test
     public void aNameOverTheLimitIsRefusedAndAmpersandKIsDropped() {
         CraftPlayer bob = server.join("Bob", true);
         server.run("cmd Bob pet", "click Bob 31", "cmd Bob pet", "click Bob 7");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Entity;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -28,7 +29,7 @@ public class ReloadTest {
     }
 
     @Test
-    public void reloadDisablesAndEnablesThePluginOnce() {
+    public void reloadDisablesAndEnablesThePluginOnceAndReadsTheFilesAgain() throws Exception {
         server.join("Ann", false);
         server.run("perm Ann Pet.reload", "perm Ann Pet.pig");
         String reloaded = server.run("cmd Ann pet reload");
@@ -46,5 +47,12 @@ public class ReloadTest {
         }
         assertEquals(1, pets);
         assertFalse(server.run("pet reload").isEmpty());
+
+        // lang.yml is read again
+        YamlConfiguration lang = YamlConfiguration.loadConfiguration(server.file("lang.yml"));
+        lang.set("MenuNames.2Pages", true);
+        lang.save(server.file("lang.yml"));
+        server.run("cmd Ann pet reload", "cmd Ann pet");
+        assertEquals("§4§lPet Selector 1/2", server.player("Ann").getOpenInventory().getName());
     }
 }

@@ -3,6 +3,8 @@ package tk.solderel.petPlugin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.server.v1_8_R3.EntityTypes;
+
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -58,5 +60,6 @@ public class StartTest {
         assertEquals("world 0.0 5.0 0.0", selector.getLocation().toString());
         assertEquals("§6Select a Pet§7(Right Click)", TestServer.craft(selector).getCustomName());
         assertEquals(Villager.Profession.BLACKSMITH, TestServer.state(selector, "profession"));
+        assertEquals("Villager/120", EntityTypes.describe(TestServer.craft(selector).getHandle()));
     }
 }

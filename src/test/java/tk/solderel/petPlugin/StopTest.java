@@ -37,6 +37,7 @@ public class StopTest {
             }
         }
         assertFalse(PetSelector.mobs.get(0).isValid());
+        assertNull(EntityTypes.describe(TestServer.craft(PetSelector.mobs.get(0)).getHandle()));
         assertNull(EntityTypes.describe(TestServer.craft(pig).getHandle()));
         assertTrue(server.output().contains("[Metrics] statistics of PetPlugin disabled"));
         assertTrue(updateCheck.isCancelled());

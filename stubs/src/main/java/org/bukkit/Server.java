@@ -151,7 +151,7 @@ public class Server {
         }
         try {
             return command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | Error e) {
             log("Unhandled exception executing command '" + line + "'", e);
             return false;
         }

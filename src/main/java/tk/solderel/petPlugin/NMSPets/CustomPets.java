@@ -14,10 +14,10 @@ import org.bukkit.entity.Entity;
 import org.bukkit.event.entity.CreatureSpawnEvent;
 
 /**
- * Registers the custom pet classes in NMS EntityTypes under their vanilla names and ids, which the
- * server goes by when it saves an entity or tells clients what spawned. EntityTypes keeps class to
- * name in the field d and class to id in f; both are reached by reflection, as PetManager reaches
- * the goal lists.
+ * Registers the custom pet classes and the selector villager's in NMS EntityTypes under their
+ * vanilla names and ids, which the server goes by when it saves an entity or tells clients what
+ * spawned. EntityTypes keeps class to name in the field d and class to id in f; both are reached
+ * by reflection, as PetManager reaches the goal lists.
  */
 public class CustomPets {
 
@@ -34,6 +34,7 @@ public class CustomPets {
         PIG(CustomPig.class, "Pig", 90),
         PIGMAN(CustomPigman.class, "PigZombie", 57),
         RABBIT(CustomRabbit.class, "Rabbit", 101),
+        SELECTOR(PetSelectorMob.class, "Villager", 120),
         SHEEP(CustomSheep.class, "Sheep", 91),
         SILVERFISH(CustomSilverFish.class, "Silverfish", 60),
         SKELETON(CustomSkeleton.class, "Skeleton", 51),
@@ -65,7 +66,7 @@ public class CustomPets {
     }
 
     /**
-     * Takes the pet classes out again; the vanilla classes keep their entries.
+     * Takes these classes out again; the vanilla classes keep their entries.
      */
     public static void unregister() {
         Map<Class<?>, Object> names = getTable("d");

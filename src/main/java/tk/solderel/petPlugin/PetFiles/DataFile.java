@@ -10,7 +10,7 @@ import tk.solderel.petPlugin.Main;
 
 /**
  * One YAML file in the plugin's data folder. It is read on first use and then kept, as JavaPlugin
- * keeps config.yml; Lang and Stats each hold one.
+ * keeps config.yml, until saveDefaultConfig, which each enable calls; Lang and Stats each hold one.
  */
 public class DataFile {
     private final String name;
@@ -40,9 +40,11 @@ public class DataFile {
     }
 
     /**
-     * Writes the file only when it is absent. Its keys are filled by Main, so it starts empty.
+     * Writes the file only when it is absent. Its keys are filled by Main, so it starts empty. The
+     * kept copy is dropped, so the file is read again.
      */
     public void saveDefaultConfig() {
+        config = null;
         if (!getFile().exists()) {
             saveConfig();
         }

@@ -29,12 +29,13 @@ public class PluginManager {
     private final Set<JavaPlugin> enabled = new HashSet<>();
     private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
     private final List<Handler> handlers = new ArrayList<>();
+    private final List<PluginLoader> loaders = new ArrayList<>();
 
     public PluginManager(Server server) {
         this.server = server;
     }
 
-    /** Loads each *.jar of the folder, in name order. */
+    /** Loads each *.jar of the folder, in name order; each jar's classes are seen from the others. */
     public void loadPlugins(File folder) {
         File[] jars = folder.listFiles((dir, name) -> name.endsWith(".jar"));
         if (jars == null) {
@@ -43,7 +44,9 @@ public class PluginManager {
         Arrays.sort(jars);
         for (File jar : jars) {
             try {
-                loadPlugin(new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader()));
+                PluginLoader loader = new PluginLoader(jar.toURI().toURL());
+                loaders.add(loader);
+                loadPlugin(loader);
             } catch (Exception e) {
                 server.log("Could not load " + jar, e);
             }
@@ -137,6 +140,36 @@ public class PluginManager {
                     throw new IllegalStateException(e);
                 }
             }
+        }
+    }
+
+    /** A jar's loader: a class that neither the server nor the jar holds is looked up in the other jars. */
+    private final class PluginLoader extends URLClassLoader {
+        PluginLoader(URL jar) {
+            super(new URL[] {jar}, PluginManager.class.getClassLoader());
+        }
+
+        @Override
+        protected Class<?> findClass(String name) throws ClassNotFoundException {
+            try {
+                return findOwnClass(name);
+            } catch (ClassNotFoundException e) {
+                for (PluginLoader other : loaders) {
+                    try {
+                        if (other != this) {
+                            return other.findOwnClass(name);
+                        }
+                    } catch (ClassNotFoundException notThere) {
+                        // the next jar
+                    }
+                }
+                throw e;
+            }
+        }
+
+        synchronized Class<?> findOwnClass(String name) throws ClassNotFoundException {
+            Class<?> loaded = findLoadedClass(name);
+            return loaded != null ? loaded : super.findClass(name);
         }
     }
 

@@ -70,6 +70,11 @@ public abstract class JavaPlugin {
         return config;
     }
 
+    /** Drops the kept config.yml, so the next getConfig reads the file again. */
+    public void reloadConfig() {
+        config = null;
+    }
+
     public void saveConfig() {
         try {
             getConfig().save(new File(dataFolder, "config.yml"));

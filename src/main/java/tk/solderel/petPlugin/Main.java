@@ -116,8 +116,8 @@ public class Main extends JavaPlugin {
 	}
 
 	/**
-	 * Each run schedules the next one, so task always holds the newest pending id. runTaskLater
-	 * runs on the main server thread.
+	 * Each run schedules the next one, so task always holds the newest pending id. The check runs
+	 * off the main server thread, so a slow update site does not stall the server.
 	 */
 	private void runUpdateCheck() {
 		this.task = new BukkitRunnable() {
@@ -142,7 +142,7 @@ public class Main extends JavaPlugin {
 						break;
 				}
 			}
-		}.runTaskLater(this, 15000L).getTaskId();
+		}.runTaskLaterAsynchronously(this, 15000L).getTaskId();
 	}
 
 	private void checkUpdate() {

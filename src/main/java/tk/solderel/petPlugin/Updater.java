@@ -10,12 +10,8 @@ public class Updater {
 
     public static void checkForUpdate() {
 
-        try {
-            URL url = new URL("http://updates.example/SimplePets/version.yml");
-
-            Reader is = new InputStreamReader(url.openStream());
-
-            BufferedReader in = new BufferedReader(is);
+        try (Reader is = new InputStreamReader(new URL("http://updates.example/SimplePets/version.yml").openStream());
+             BufferedReader in = new BufferedReader(is)) {
 
             String newVersion = in.readLine();
             String oldVersion = Main.get().getDescription().getVersion();

@@ -62,7 +62,7 @@ public class itemUtil {
 
 	public static ItemStack add(Material mat, byte b, String name, List<String> lore, boolean needsLore) {
 		// The byte becomes the item's data/durability value.
-		ItemStack i = new ItemStack(mat, 0, (short) b);
+		ItemStack i = new ItemStack(mat, 1, (short) b);
 		ItemMeta im = i.getItemMeta();
 		im.setDisplayName(name.replace("&", "§"));
 		if (needsLore) {

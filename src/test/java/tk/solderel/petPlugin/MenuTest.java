@@ -181,6 +181,19 @@ public class MenuTest {
     }
 
     @Test
+    public void clicksOutsideTheMenuOrInThePlayersOwnInventoryBelowItChooseNothing() {
+        CraftPlayer gil = server.join("Gil", true);
+        server.run("give Gil ender_pearl", "give Gil stained_clay");
+        // his hotbar's first two slots follow the 54 of the menu and the 27 of his inventory
+        server.run("cmd Gil pet");
+        assertEquals("(cancelled)\n", server.run("click Gil 81"));
+        server.run("click Gil 22");
+        assertEquals("(cancelled)\n(cancelled)\n", server.run("click Gil -999", "click Gil 55"));
+        assertNull(PetManager.getPet(gil));
+        assertEquals("§4§lSelect Type", gil.getOpenInventory().getName());
+    }
+
+    @Test
     public void variantPageShowsMissingPermissionsAndSummonsNothingWithoutThem() {
         CraftPlayer fay = server.join("Fay", false);
         server.run("perm Fay Pet.ocelot.open", "perm Fay Pet.ocelot", "perm Fay Pet.ocelot.wild");

@@ -141,6 +141,8 @@ public class PetActionsTest {
         Entity pig = petOf("Fin", 31);
         assertEquals("(cancelled)\n", server.run("target " + snowman.getEntityId() + " " + pig.getEntityId()));
         assertEquals("", server.run("target " + snowman.getEntityId() + " Fin"));
+        // it loses its target
+        assertEquals("", server.run("target " + snowman.getEntityId()));
         assertEquals("(cancelled)\n", server.run("trail " + snowman.getEntityId()));
     }
 

@@ -1,6 +1,7 @@
 package tk.solderel.petPlugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.EntityType;
@@ -54,6 +55,17 @@ public class TwoPageMenuTest {
         }
         server.run("cmd Alex pet", "click Alex 0", "click Alex 39");
         assertEquals(EntityType.SILVERFISH, PetManager.getPet(alex).getType());
+    }
+
+    @Test
+    public void clicksOutsideThePagesOrInThePlayersOwnInventoryBelowThemChooseNothing() {
+        CraftPlayer cid = server.join("Cid", true);
+        // 63 is slot 18 of his own inventory, below either page's 54 slots
+        for (String page : new String[] {"cmd Cid pet", "click Cid 0"}) {
+            server.run(page);
+            assertEquals("(cancelled)\n(cancelled)\n", server.run("click Cid -999", "click Cid 63"));
+        }
+        assertNull(PetManager.getPet(cid));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
@@ -27,6 +28,7 @@ public class UpdateTest {
     private static HttpServer site;
     private static volatile String newest = "2.0";
     private static final AtomicInteger asked = new AtomicInteger();
+    private static volatile CountDownLatch answer = new CountDownLatch(0);
     private static TestServer server;
     private static String started;
 
@@ -35,6 +37,11 @@ public class UpdateTest {
         site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         site.createContext("/", exchange -> {
             asked.incrementAndGet();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             byte[] answer = newest.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -53,7 +60,7 @@ public class UpdateTest {
     }
 
     @Test
-    public void newerVersionIsReportedToConsoleAndToOpsWhoJoinAndCheckedAgainEvery15000Ticks() {
+    public void newerVersionIsReportedToConsoleAndToOpsWhoJoinAndCheckedAgainEvery15000Ticks() throws Exception {
         // the start's check was the first question asked
         assertEquals(1, asked.get());
         assertTrue(started.contains("[SimplePets] An update was found!"));
@@ -68,7 +75,19 @@ public class UpdateTest {
         assertFalse(told.contains("[to Bob]"));
 
         assertTrue(server.run("tick 14979").isEmpty());
-        assertTrue(server.run("tick").contains("[SimplePets] An update was found!"));
+        // the periodic check waits for the site off the main thread, so the tick is not held up
+        answer = new CountDownLatch(1);
+        long ticked = System.nanoTime();
+        server.run("tick");
+        ticked = System.nanoTime() - ticked;
+        answer.countDown();
+        assertTrue(ticked < 2_000_000_000L);
+        String checked = "";
+        for (int wait = 0; wait < 50 && !checked.contains("Download at"); wait++) {
+            Thread.sleep(100);
+            checked += server.output();
+        }
+        assertTrue(checked.contains("[SimplePets] An update was found!"));
         assertEquals(2, asked.get());
 
         // the same version as plugin.yml's: nothing to update

@@ -103,7 +103,7 @@ public class OnHurtPet implements Listener {
     public void onTarget(EntityTargetLivingEntityEvent e) {
         if (e.getEntity().getType() == EntityType.SNOWMAN) {
             if (e.getEntity().hasMetadata("pet")) {
-                if (e.getTarget().getType() != EntityType.PLAYER) {
+                if (e.getTarget() != null && e.getTarget().getType() != EntityType.PLAYER) {
                         e.setCancelled(true);
                     }
                 }

@@ -111,6 +111,8 @@ final Player p = (Player)e.getWhoClicked();
 if(!e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.Page1").replace("&", "§"))) { return; }
 // Every click in this menu is cancelled, so no button can be taken out or moved.
 e.setCancelled(true);
+// A click outside the window or in the player's own inventory below it is no button.
+if(e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize()) { return; }
 // Material switch. Only PAPER opens the second page. The slot switch below still runs afterwards.
 switch(e.getCurrentItem().getType())
 {

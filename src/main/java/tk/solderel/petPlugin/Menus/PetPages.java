@@ -103,6 +103,9 @@ public class PetPages implements Listener {
             // through untouched.
             if(e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.AttributeSelector").replace("&","§"))) {
                 e.setCancelled(true);
+                // A click outside the window or in the player's own inventory below it is no choice.
+                if (e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize())
+                    return;
                 // Dispatches on material first, then on stack amount. Material and amount together
                 // must match the item built in openCat.
                 switch(e.getCurrentItem().getType()){

@@ -129,7 +129,7 @@ public class SecondPage implements Listener {
 			// Cancelled up front so every early return below still stops the item from being
 			// taken. The later setCancelled calls only repeat this.
 			e.setCancelled(true);
-			if (e.getCurrentItem() == null)
+			if (e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize())
 				return;
 			// Paper goes back to the main page by item type, not by slot. The slot switch below
 			// still runs afterwards.

@@ -179,8 +179,8 @@ public class SinglePage implements Listener {
             if(e.getInventory().getName().equals(Lang.getConfig().getString("MenuNames.Single").replace("&","§"))){
                 e.setCancelled(true);
                 // A click that hits no item slot, for example outside the window, gives no current
-                // item.
-                if(e.getCurrentItem() == null){
+                // item; one in the player's own inventory below the menu is no icon.
+                if(e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize()){
                     return;
                 }
                 // The action depends only on the clicked item's material, not its slot. Every icon
@@ -621,6 +621,9 @@ public class SinglePage implements Listener {
                                 return;
                             }
                         }
+                        if(!(PetData.getBoolean(EntityType.RABBIT.toString().toLowerCase(),"Enabled"))){
+                            return;
+                        }
                         if(PetManager.pet.containsKey(p))
                         {
                             if(PetManager.pet.get(p).getPassenger() == p) {
@@ -628,9 +631,6 @@ public class SinglePage implements Listener {
                             }
 
                             PetManager.removePet(p);
-                        }
-                        if(!(PetData.getBoolean(EntityType.RABBIT.toString().toLowerCase(),"Enabled"))){
-                            return;
                         }
                         p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
                         p.closeInventory();

@@ -74,7 +74,7 @@ public class PetSelectorMob extends EntityVillager {
 
     public boolean damageEntity(DamageSource damageSource, float damage) {
         if(!PetSelector.mobs.contains(this.getBukkitEntity())) {
-            return super.d(damageSource, damage);
+            return super.damageEntity(damageSource, damage);
         }
         return false;
     }

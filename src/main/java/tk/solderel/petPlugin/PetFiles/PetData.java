@@ -16,8 +16,10 @@ public class PetData {
     public static String getString(String pet, String tag) {
         File file = new File(Main.get().getDataFolder() + "/PetFiles", pet + ".data");
         FileConfiguration config = YamlConfiguration.loadConfiguration(file);
-        // Every '&' is replaced, even one not followed by a colour code, unlike translate().
-        return config.getString(tag).replace("&", "§");
+        // Every '&' is replaced, even one not followed by a colour code, unlike translate(). An
+        // absent tag reads as null.
+        String value = config.getString(tag);
+        return value == null ? null : value.replace("&", "§");
     }
 
     public static Integer getInteger(String pet, String tag) {

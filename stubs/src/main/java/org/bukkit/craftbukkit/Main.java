@@ -18,6 +18,7 @@ import net.minecraft.server.v1_8_R3.EntityTypes;
 import net.minecraft.server.v1_8_R3.World;
 
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftEntity;
@@ -42,6 +43,7 @@ import org.bukkit.event.player.PlayerKickEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerTeleportEvent;
 import org.bukkit.event.vehicle.VehicleExitEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main {
@@ -122,6 +124,10 @@ public class Main {
                 }
                 return true;
             }
+            case "give":
+                player(words[1]).getInventory().addItem(new ItemStack(Material.valueOf(words[2].toUpperCase()),
+                        words.length > 3 ? Integer.parseInt(words[3]) : 1));
+                return true;
             case "move": {
                 CraftPlayer player = player(words[1]);
                 player.getHandle().setLocation(number(words[2]), number(words[3]), number(words[4]),
@@ -166,8 +172,12 @@ public class Main {
             }
             case "target": {
                 CraftEntity entity = entity(words[1]);
-                CraftEntity target = entity(words[2]);
-                if (!fire(new EntityTargetLivingEntityEvent(entity, target))) {
+                CraftEntity target = words.length > 2 ? entity(words[2]) : null;
+                if (fire(new EntityTargetLivingEntityEvent(entity, target))) {
+                    return true;
+                } else if (target == null) {
+                    entity.getHandle().state.remove("target");
+                } else {
                     entity.getHandle().state.put("target", "#" + target.getEntityId());
                 }
                 return true;

@@ -13,6 +13,9 @@ public interface Player extends Entity, CommandSender {
 
     boolean isOnline();
 
+    /** His own 36 slots, the hotbar first. */
+    Inventory getInventory();
+
     void openInventory(Inventory inventory);
 
     void closeInventory();

@@ -9,11 +9,16 @@ public abstract class BukkitRunnable implements Runnable {
     private BukkitTask task;
 
     public BukkitTask runTaskLater(JavaPlugin plugin, long delay) {
-        return schedule(plugin, delay, -1);
+        return schedule(plugin, delay, -1, false);
+    }
+
+    /** Runs once, on a thread of its own when it is due. */
+    public BukkitTask runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
+        return schedule(plugin, delay, -1, true);
     }
 
     public BukkitTask runTaskTimer(JavaPlugin plugin, long delay, long period) {
-        return schedule(plugin, delay, period);
+        return schedule(plugin, delay, period, false);
     }
 
     public void cancel() {
@@ -23,11 +28,11 @@ public abstract class BukkitRunnable implements Runnable {
         task.cancel();
     }
 
-    private BukkitTask schedule(JavaPlugin plugin, long delay, long period) {
+    private BukkitTask schedule(JavaPlugin plugin, long delay, long period, boolean async) {
         if (task != null) {
             throw new IllegalStateException("Already scheduled as " + task.getTaskId());
         }
-        task = Bukkit.getServer().getScheduler().schedule(plugin, this, delay, period);
+        task = Bukkit.getServer().getScheduler().schedule(plugin, this, delay, period, async);
         return task;
     }
 }

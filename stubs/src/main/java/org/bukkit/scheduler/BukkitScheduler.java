@@ -3,13 +3,14 @@ package org.bukkit.scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
     private final Server server;
-    private final List<BukkitTask> tasks = new ArrayList<>();
+    private final List<BukkitTask> tasks = new CopyOnWriteArrayList<>();
     private long currentTick;
     private int nextId = 1;
 
@@ -17,9 +18,9 @@ public class BukkitScheduler {
         this.server = server;
     }
 
-    /** A period below 1 runs the task once. */
-    BukkitTask schedule(JavaPlugin plugin, Runnable task, long delay, long period) {
-        BukkitTask scheduled = new BukkitTask(nextId++, plugin, task, currentTick + Math.max(1, delay), period);
+    /** A period below 1 runs the task once; an async task may schedule from its own thread. */
+    synchronized BukkitTask schedule(JavaPlugin plugin, Runnable task, long delay, long period, boolean async) {
+        BukkitTask scheduled = new BukkitTask(nextId++, plugin, task, currentTick + Math.max(1, delay), period, async);
         tasks.add(scheduled);
         return scheduled;
     }
@@ -48,18 +49,21 @@ public class BukkitScheduler {
         tasks.removeIf(task -> task.owner == plugin);
     }
 
-    /** One tick: each task that is due runs; a task's exception is logged. */
+    /** One tick: each task that is due runs, an async one on a new thread; a task's exception is logged. */
     public void tick() {
-        currentTick++;
+        synchronized (this) {
+            currentTick++;
+        }
         for (BukkitTask task : new ArrayList<>(tasks)) {
             if (task.isCancelled() || task.nextRun > currentTick || !tasks.contains(task)) {
                 continue;
             }
-            try {
-                task.task.run();
-            } catch (RuntimeException e) {
-                server.log("Task #" + task.id + " of " + task.owner.getDescription().getName()
-                        + " threw an exception", e);
+            if (task.async) {
+                Thread thread = new Thread(() -> run(task), "Async task #" + task.id);
+                thread.setDaemon(true);
+                thread.start();
+            } else {
+                run(task);
             }
             if (task.period > 0) {
                 task.nextRun += task.period;
@@ -68,5 +72,14 @@ public class BukkitScheduler {
             }
         }
         tasks.removeIf(BukkitTask::isCancelled);
+    }
+
+    private void run(BukkitTask task) {
+        try {
+            task.task.run();
+        } catch (RuntimeException e) {
+            server.log("Task #" + task.id + " of " + task.owner.getDescription().getName()
+                    + " threw an exception", e);
+        }
     }
 }

@@ -9,15 +9,17 @@ public class BukkitTask {
     final JavaPlugin owner;
     final Runnable task;
     final long period;
+    final boolean async;
     long nextRun;
     private boolean cancelled;
 
-    BukkitTask(int id, JavaPlugin owner, Runnable task, long nextRun, long period) {
+    BukkitTask(int id, JavaPlugin owner, Runnable task, long nextRun, long period, boolean async) {
         this.id = id;
         this.owner = owner;
         this.task = task;
         this.nextRun = nextRun;
         this.period = period;
+        this.async = async;
     }
 
     public int getTaskId() {

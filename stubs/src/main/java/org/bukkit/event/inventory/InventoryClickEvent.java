@@ -1,4 +1,5 @@
-// Part of the stand-in server (stubs/), not Bukkit: a player clicks a slot of the inventory he has open.
+// Part of the stand-in server (stubs/), not Bukkit: a player clicks a slot of the window he has open,
+// the inventory he opened above his own below it.
 package org.bukkit.event.inventory;
 
 import org.bukkit.Material;
@@ -14,13 +15,14 @@ public class InventoryClickEvent extends Event implements Cancellable {
 
     private final Player whoClicked;
     private final Inventory inventory;
-    private final int slot;
+    private final int rawSlot;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+    /** The raw slot counts the opened inventory's slots, then the 27 of his own and its 9 of the hotbar. */
+    public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot) {
         this.whoClicked = whoClicked;
         this.inventory = inventory;
-        this.slot = slot;
+        this.rawSlot = rawSlot;
     }
 
     public Player getWhoClicked() {
@@ -31,16 +33,22 @@ public class InventoryClickEvent extends Event implements Cancellable {
         return inventory;
     }
 
+    public int getRawSlot() {
+        return rawSlot;
+    }
+
+    /** The slot in the clicked inventory; in his own the hotbar is 0 to 8. */
     public int getSlot() {
-        return slot;
+        int own = rawSlot - inventory.getSize();
+        return rawSlot == OUTSIDE || own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
     }
 
     /** The item in the clicked slot, AIR for an empty one, null for a click outside the window. */
     public ItemStack getCurrentItem() {
-        if (slot == OUTSIDE) {
+        if (rawSlot == OUTSIDE) {
             return null;
         }
-        ItemStack item = inventory.getItem(slot);
+        ItemStack item = (rawSlot < inventory.getSize() ? inventory : whoClicked.getInventory()).getItem(getSlot());
         return item == null ? new ItemStack(Material.AIR) : item;
     }
 

@@ -18,6 +18,7 @@ import org.bukkit.inventory.ItemStack;
 public class CraftPlayer extends CraftLivingEntity implements Player {
     private final UUID id;
     private final Set<String> permissions = new HashSet<>();
+    private final Inventory inventory = new Inventory(36, "container.inventory");
     private Inventory openInventory;
 
     public CraftPlayer(EntityPlayer entity) {
@@ -56,6 +57,10 @@ public class CraftPlayer extends CraftLivingEntity implements Player {
 
     public void sendMessage(String message) {
         Bukkit.getServer().print("[to " + getName() + "] " + message);
+    }
+
+    public Inventory getInventory() {
+        return inventory;
     }
 
     public void openInventory(Inventory inventory) {

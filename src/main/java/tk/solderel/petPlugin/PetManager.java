@@ -145,11 +145,11 @@ public class PetManager {
 	 */
 	public static class PetsUtils {
 		// "b" is the goal list inside PathfinderGoalSelector
-		private static Field gsa, goalSelector, targetSelector;
+		private static Field goalList, goalSelector, targetSelector;
 		static {
 			try {
-				gsa = PathfinderGoalSelector.class.getDeclaredField("b");
-				gsa.setAccessible(true);
+				goalList = PathfinderGoalSelector.class.getDeclaredField("b");
+				goalList.setAccessible(true);
 				goalSelector = EntityInsentient.class.getDeclaredField("goalSelector");
 				goalSelector.setAccessible(true);
 				targetSelector = EntityInsentient.class.getDeclaredField("targetSelector");
@@ -171,9 +171,9 @@ public class PetManager {
 		            PathfinderGoalSelector goal = (PathfinderGoalSelector) goalSelector.get(nms_entity);
 		            PathfinderGoalSelector target = (PathfinderGoalSelector) targetSelector.get(nms_entity);
 		            // Clear the mob's default goals before adding the follow behaviour
-		            gsa.set(goal, new UnsafeList<>());
+		            goalList.set(goal, new UnsafeList<>());
 		            // Target goals are emptied too, so only the two goals added below remain.
-		            gsa.set(target, new UnsafeList<>());
+		            goalList.set(target, new UnsafeList<>());
 		            AttributeInstance movementSpeed = ((EntityInsentient) ((CraftEntity) e).getHandle())
 							.getAttributeInstance(GenericAttributes.MOVEMENT_SPEED);
 					// The speed from pet data is written directly as the movement speed attribute.

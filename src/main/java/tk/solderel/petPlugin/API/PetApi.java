@@ -32,16 +32,16 @@ import tk.solderel.petPlugin.PetManager;
 
 public class PetApi {
     public void removeAllPets() {
-        for (Player players : Bukkit.getOnlinePlayers()) {
-            PetManager.removePet(players);
+        for (Player player : Bukkit.getOnlinePlayers()) {
+            PetManager.removePet(player);
         }
     }
     public void changePetName(Player player, String name) {
         PetManager.changeName(player, name);
     }
     public void changeAllPetNames(String name) {
-        for (Player players : Bukkit.getOnlinePlayers()) {
-            PetManager.changeName(players, name);
+        for (Player player : Bukkit.getOnlinePlayers()) {
+            PetManager.changeName(player, name);
         }
     }
     public Collection<Entity> getEntities() {

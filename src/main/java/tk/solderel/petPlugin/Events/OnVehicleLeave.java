@@ -16,7 +16,7 @@ import tk.solderel.petPlugin.PetManager;
 public class OnVehicleLeave implements Listener {
 
     @EventHandler
-    public void onhurt(VehicleExitEvent e) {
+    public void onVehicleExit(VehicleExitEvent e) {
         if (e.getExited() instanceof Player) {
             Player p = (Player) e.getExited();
             if (PetManager.hasPet(p)) {

@@ -22,8 +22,8 @@ import tk.solderel.petPlugin.Main;
 import tk.solderel.petPlugin.PetFiles.PetData;
 
 /**
- * Listener for the variant-selection menu. openCat builds the menu and onClick reads it back, so
- * both halves must agree on the title, the materials and the stack amounts.
+ * Listener for the variant-selection menu. openVariants builds the menu and onClick reads it back,
+ * so both halves must agree on the title, the materials and the stack amounts.
  */
 public class PetPages implements Listener {
 
@@ -31,7 +31,7 @@ public class PetPages implements Listener {
      * Opens a 27-slot menu with four variants of the given pet type in slots 11 to 14. Any type
      * other than OCELOT, HORSE or WOLF opens a menu of placeholders only.
      */
-    public static void openCat(Player p, EntityType pet) {
+    public static void openVariants(Player p, EntityType pet) {
         // Read from the config on every call, so a config reload takes effect the next time the
         // menu opens.
         boolean need = Main.get().getConfig().getBoolean("Pet.NeedsPermission");
@@ -107,7 +107,7 @@ public class PetPages implements Listener {
                 if (e.getCurrentItem() == null || e.getRawSlot() >= e.getInventory().getSize())
                     return;
                 // Dispatches on material first, then on stack amount. Material and amount together
-                // must match the item built in openCat.
+                // must match the item built in openVariants.
                 switch(e.getCurrentItem().getType()){
                     case STAINED_CLAY:
                         // Each case runs the same sequence: the variant must be enabled, the
@@ -154,7 +154,7 @@ public class PetPages implements Listener {
                                     tk.solderel.petPlugin.PetManager.removePet(p);
                                 }
                                 // "%pet%" is replaced by the clicked item's display name. That
-                                // name was set from KeyList in openCat.
+                                // name was set from KeyList in openVariants.
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
                                 p.closeInventory();
                                 OcelotPet.Orange.summon(p);

@@ -473,7 +473,7 @@ public class SinglePage implements Listener {
 
                         // The ocelot icon opens a variant page instead of summoning directly. No
                         // selection message is sent here.
-                        PetPages.openCat(p,EntityType.OCELOT);
+                        PetPages.openVariants(p,EntityType.OCELOT);
 
                         return;
                     }
@@ -812,14 +812,14 @@ public class SinglePage implements Listener {
                     case SADDLE: {
                         // Opens the horse page directly. This handler runs no Enabled or
                         // permission check for it and keeps the current pet.
-                        PetPages.openCat(p, EntityType.HORSE);
+                        PetPages.openVariants(p, EntityType.HORSE);
                         return;
                     }
 
                     // Opens the wolf page directly. As with horses, this handler runs no Enabled
                     // or permission check and keeps the current pet.
                     case BONE: {
-                        PetPages.openCat(p, EntityType.WOLF);
+                        PetPages.openVariants(p, EntityType.WOLF);
                         return;
                     }
 

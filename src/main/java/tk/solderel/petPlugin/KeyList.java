@@ -91,6 +91,6 @@ public class KeyList
     // A stored PetName is used only when naming is enabled; it gets &-to-§ translation and
     // %player% substitution. For player Steve, "&aRex of %player%" becomes "§aRex of Steve".
     // Otherwise the pet type's DefaultName is used with only %player% substituted.
-    return canName ? (Stats.getConfig().get("Players." + player.getUniqueId() + ".PetName") != null ? Stats.getConfig().getString(new StringBuilder().append("Players.").append(player.getUniqueId()).append(".PetName").toString()).replace('&', '§').replace("%player%", player.getName()) : PetData.getString(pet.getType().toString().toLowerCase(), "DefaultName").replace("%player%", player.getName())) : PetData.getString(pet.getType().toString().toLowerCase(), "DefaultName").replace("%player%", player.getName());
+    return canName ? (Stats.getConfig().get("Players." + player.getUniqueId() + ".PetName") != null ? Stats.getConfig().getString("Players." + player.getUniqueId() + ".PetName").replace('&', '§').replace("%player%", player.getName()) : PetData.getString(pet.getType().toString().toLowerCase(), "DefaultName").replace("%player%", player.getName())) : PetData.getString(pet.getType().toString().toLowerCase(), "DefaultName").replace("%player%", player.getName());
   }
 }

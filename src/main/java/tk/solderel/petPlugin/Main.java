@@ -97,7 +97,7 @@ public class Main extends JavaPlugin {
 
 			// Both the immediate and the periodic update checks are skipped while a plugin named
 			// PerWorldPlugins is loaded.
-			if ((getServer().getPluginManager().getPlugin("PerWorldPlugins") == null)) {
+			if (getServer().getPluginManager().getPlugin("PerWorldPlugins") == null) {
 				checkUpdate();
 				runUpdateCheck();
 			} else {
@@ -316,12 +316,12 @@ public class Main extends JavaPlugin {
 	 */
 	private void loadConfig() {
 		if (getConfig().get("Pet.PlayerPetNaming") == null) {
-			getConfig().set("Pet.PlayerPetNaming", Boolean.valueOf(false));
+			getConfig().set("Pet.PlayerPetNaming", false);
 			saveConfig();
 		}
 
 		if (getConfig().get("Pet.NeedsPermission") == null) {
-			getConfig().set("Pet.NeedsPermission", Boolean.valueOf(true));
+			getConfig().set("Pet.NeedsPermission", true);
 			saveConfig();
 		}
 
@@ -337,13 +337,13 @@ public class Main extends JavaPlugin {
 		}
 
 		if (getConfig().get("Pet.UseCharLimit") == null) {
-			getConfig().set("Pet.UseCharLimit", Boolean.valueOf(true));
+			getConfig().set("Pet.UseCharLimit", true);
 
 			saveConfig();
 		}
 
 		if (getConfig().get("Pet.NameCharLimit") == null) {
-			getConfig().set("Pet.NameCharLimit", Integer.valueOf(25));
+			getConfig().set("Pet.NameCharLimit", 25);
 
 			saveConfig();
 		}
@@ -357,7 +357,7 @@ public class Main extends JavaPlugin {
 
 		// The key name literally contains "&k"; it is not translated.
 		if (getConfig().get("Pet.Use&k") == null) {
-			getConfig().set("Pet.Use&k", Boolean.valueOf(true));
+			getConfig().set("Pet.Use&k", true);
 
 			saveConfig();
 		}
@@ -368,13 +368,13 @@ public class Main extends JavaPlugin {
 		}
 		
 		if (getConfig().get("AlertOnUpdate") == null) {
-			getConfig().set("AlertOnUpdate", Boolean.valueOf(true));
+			getConfig().set("AlertOnUpdate", true);
 			saveConfig();
 		}
 		
 		// KeyList reads this once, at its class load.
 		if (getConfig().get("RemovePetsOnWorldChange") == null) {
-			getConfig().set("RemovePetsOnWorldChange", Boolean.valueOf(false));
+			getConfig().set("RemovePetsOnWorldChange", false);
 			saveConfig();
 		}
 	}

@@ -174,16 +174,15 @@ public class PetManager {
 		            goalList.set(goal, new UnsafeList<>());
 		            // Target goals are emptied too, so only the two goals added below remain.
 		            goalList.set(target, new UnsafeList<>());
-		            AttributeInstance movementSpeed = ((EntityInsentient) ((CraftEntity) e).getHandle())
+		            AttributeInstance movementSpeed = ((EntityInsentient) nms_entity)
 							.getAttributeInstance(GenericAttributes.MOVEMENT_SPEED);
 					// The speed from pet data is written directly as the movement speed attribute.
 					movementSpeed.setValue(speed);
-		            net.minecraft.server.v1_8_R3.Entity creature = (net.minecraft.server.v1_8_R3.Entity) nms_entity;
-		            goal.a(0, new PathfinderGoalFloat((EntityInsentient) creature));
-		            goal.a(1, new PathFinderGoalWalkToPlayer((EntityInsentient) creature, toFollow));
+		            EntityInsentient creature = (EntityInsentient) nms_entity;
+		            goal.a(0, new PathfinderGoalFloat(creature));
+		            goal.a(1, new PathFinderGoalWalkToPlayer(creature, toFollow));
 		            new BukkitRunnable() {
 		            	Player player = Bukkit.getPlayer(toFollow);
-		            	Location targetLocation = player.getLocation();
 		                public void run() {
 		                	if(!player.isOnline()){
 		                		this.cancel();
@@ -233,9 +232,7 @@ public class PetManager {
 		        }
 		        Location targetLocation = Bukkit.getPlayer(p).getLocation();
 		        entity.getNavigation().m();
-		        entity.getNavigation();
 		        path = entity.getNavigation().a(targetLocation.getX()+1, targetLocation.getY(), targetLocation.getZ()+1);
-		        entity.getNavigation();
 		        // A path that was found is started right away from here.
 		        if (path != null) {
 		            c();

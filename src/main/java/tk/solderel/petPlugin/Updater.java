@@ -24,12 +24,8 @@ public class Updater {
                 System.out.println("[SimplePets] Current Version: " + Double.parseDouble(oldVersion));
                 System.out.println("[SimplePets] New Version: " + Double.parseDouble(newVersion));
                 System.out.println("[SimplePets] Download at: " + downloadURL);
-                in.close();
-                is.close();
             } else {
                 System.out.println("[SimplePets] No update was found at this moment.");
-                in.close();
-                is.close();
             }
 
         } catch (Exception e) {

@@ -15,7 +15,6 @@ import net.minecraft.server.v1_8_R3.World;
 import org.bukkit.Location;
 import org.bukkit.craftbukkit.v1_8_R3.CraftWorld;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftLivingEntity;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftVillager;
 import org.bukkit.craftbukkit.v1_8_R3.util.UnsafeList;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.entity.CreatureSpawnEvent;
@@ -48,9 +47,9 @@ public class PetSelectorMob extends EntityVillager {
     // Replaces the goal and target selector lists with empty ones via reflection
     private void removeSelectors() {
         try {
-        Field bField = net.minecraft.server.v1_8_R3.PathfinderGoalSelector.class.getDeclaredField("b");
+        Field bField = PathfinderGoalSelector.class.getDeclaredField("b");
         bField.setAccessible(true);
-        Field cField = net.minecraft.server.v1_8_R3.PathfinderGoalSelector.class.getDeclaredField("c");
+        Field cField = PathfinderGoalSelector.class.getDeclaredField("c");
         cField.setAccessible(true);
         // If reflection fails partway, lists already replaced stay empty and the error is only
         // printed.
@@ -119,7 +118,7 @@ public class PetSelectorMob extends EntityVillager {
      * caller adds it.
      */
     public static Villager spawn(Location loc) {
-        World mcWorld = (((CraftWorld) loc.getWorld()).getHandle());
+        World mcWorld = ((CraftWorld) loc.getWorld()).getHandle();
         PetSelectorMob customEntity = new PetSelectorMob(mcWorld);
 
         customEntity.setInvisible(false);
@@ -130,6 +129,6 @@ public class PetSelectorMob extends EntityVillager {
         // with them.
         mcWorld.addEntity(customEntity, CreatureSpawnEvent.SpawnReason.CUSTOM);
 
-        return (Villager) ((CraftVillager) customEntity.getBukkitEntity());
+        return (Villager) customEntity.getBukkitEntity();
     }
 }

@@ -149,7 +149,7 @@ if(p.getPassenger() == null)
 {
 p.setPassenger(PetManager.pet.get(p));
 // hide the worn pet from its owner's own view
-PacketPlayOutEntityDestroy packet = new PacketPlayOutEntityDestroy(new int[] {PetManager.pet.get(p).getEntityId()});
+PacketPlayOutEntityDestroy packet = new PacketPlayOutEntityDestroy(PetManager.pet.get(p).getEntityId());
 ((CraftPlayer)p).getHandle().playerConnection.sendPacket(packet);
 }
 else
@@ -180,7 +180,7 @@ if(p.getPassenger() == null)
 p.setPassenger(PetManager.pet.get(p));
 // The destroy packet goes only to the owner. The worn pet stays visible to other players but does
 // not block the owner's view.
-PacketPlayOutEntityDestroy packet = new PacketPlayOutEntityDestroy(new int[] {PetManager.pet.get(p).getEntityId()});
+PacketPlayOutEntityDestroy packet = new PacketPlayOutEntityDestroy(PetManager.pet.get(p).getEntityId());
 ((CraftPlayer)p).getHandle().playerConnection.sendPacket(packet);
 }
 else

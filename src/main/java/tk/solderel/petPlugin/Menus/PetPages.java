@@ -20,6 +20,7 @@ import tk.solderel.petPlugin.List.OcelotPet;
 import tk.solderel.petPlugin.List.WolfPet;
 import tk.solderel.petPlugin.Main;
 import tk.solderel.petPlugin.PetFiles.PetData;
+import tk.solderel.petPlugin.PetManager;
 
 /**
  * Listener for the variant-selection menu. openVariants builds the menu and onClick reads it back,
@@ -35,7 +36,7 @@ public class PetPages implements Listener {
         // Read from the config on every call, so a config reload takes effect the next time the
         // menu opens.
         boolean need = Main.get().getConfig().getBoolean("Pet.NeedsPermission");
-        boolean hat = p.getPassenger() == tk.solderel.petPlugin.PetManager.pet.get(p);
+        boolean hat = p.getPassenger() == PetManager.pet.get(p);
 
         // onClick recognises this menu only by this title. It must use the same config key and the
         // same '&' to '§' replacement.
@@ -128,12 +129,12 @@ public class PetPages implements Listener {
                                         return;
                                 // The previous pet is cleared before the new one is summoned, so
                                 // the player ends up with only the newly selected pet.
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
+                                if (PetManager.pet.containsKey(p)) {
                                     // When the player is riding the old pet, they are ejected
                                     // before it is removed.
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 // This ocelot variant closes and summons before messaging, and
                                 // uses a fixed message instead of the KeyList.select template used
@@ -148,10 +149,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.ocelot.orange"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 // "%pet%" is replaced by the clicked item's display name. That
                                 // name was set from KeyList in openVariants.
@@ -165,10 +166,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.ocelot.gray"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
                                 p.closeInventory();
@@ -180,10 +181,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.ocelot.black"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -201,10 +202,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.horse.chestnut"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -216,10 +217,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.horse.gray"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -231,10 +232,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.horse.white"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -246,10 +247,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.horse.black"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -265,10 +266,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.wolf.purple"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -280,10 +281,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.wolf.gray"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -295,10 +296,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.wolf.black"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));
@@ -310,10 +311,10 @@ public class PetPages implements Listener {
                                 if (Main.get().getConfig().getBoolean("Pet.NeedsPermission"))
                                     if (!p.hasPermission("Pet.wolf.orange"))
                                         return;
-                                if (tk.solderel.petPlugin.PetManager.pet.containsKey(p)) {
-                                    if (tk.solderel.petPlugin.PetManager.pet.get(p).getPassenger() == p)
-                                        tk.solderel.petPlugin.PetManager.pet.get(p).eject();
-                                    tk.solderel.petPlugin.PetManager.removePet(p);
+                                if (PetManager.pet.containsKey(p)) {
+                                    if (PetManager.pet.get(p).getPassenger() == p)
+                                        PetManager.pet.get(p).eject();
+                                    PetManager.removePet(p);
                                 }
                                 p.closeInventory();
                                 p.sendMessage(Main.get().getConfig().getString("PluginPrefix").replace('&', '§') + " " + KeyList.select.replace("%pet%", e.getCurrentItem().getItemMeta().getDisplayName()));

@@ -134,27 +134,27 @@ public class SinglePage implements Listener {
         // example: the first seven icons fill 19–25, so the 8th (horse) lands in 28 and the last
         // (silverfish) in 43. A 22nd icon would find no free slot and would not appear, because
         // the leftovers map returned by addItem is not read.
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.SNOWMAN, p,"Pet.snowman",Material.SNOW_BLOCK,KeyList.snowman)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.COW, p,"Pet.cow",Material.COOKED_BEEF,KeyList.cow)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.IRON_GOLEM, p,"Pet.irongolem",Material.IRON_BLOCK,KeyList.igolem)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.OCELOT, p,"Pet.ocelot.open",Material.COOKED_FISH,KeyList.catMenu)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.CHICKEN, p,"Pet.chicken",Material.EGG,KeyList.chick)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.SHEEP, p,"Pet.sheep",Material.WOOL,KeyList.sheep)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.VILLAGER, p,"Pet.villager",Material.EMERALD,KeyList.villager)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.HORSE, p,"Pet.horse.open",Material.SADDLE,KeyList.HorseMenu)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.WOLF, p,"Pet.wolf.open",Material.BONE,KeyList.wolfMenu)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.MUSHROOM_COW, p,"Pet.mooshroom",Material.RED_MUSHROOM,KeyList.mcow)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.PIG, p,"Pet.pig",Material.GRILLED_PORK,KeyList.pig)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.RABBIT, p,"Pet.rabbit",Material.RABBIT_FOOT,KeyList.rabbit)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.ENDERMAN, p,"Pet.enderman",Material.ENDER_PEARL,KeyList.enderman)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.SPIDER, p,"Pet.spider",Material.SPIDER_EYE,KeyList.spider)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.ZOMBIE, p,"Pet.zombie",Material.ROTTEN_FLESH,KeyList.zombie)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.WITHER, p,"Pet.wither",Material.NETHER_STAR,KeyList.wither)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.SKELETON, p,"Pet.skeleton",Material.SKULL_ITEM,KeyList.skeleton)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.CREEPER, p,"Pet.creeper",Material.SULPHUR,KeyList.creeper)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.BLAZE, p,"Pet.blaze",Material.BLAZE_ROD,KeyList.blaze)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.PIG_ZOMBIE, p,"Pet.pigman",Material.GOLD_NUGGET,KeyList.pigman)});
-        inv.addItem(new ItemStack[]{itemUtil.add(EntityType.SILVERFISH, p,"Pet.silverfish",Material.MONSTER_EGG,KeyList.silverfish)});
+        inv.addItem(itemUtil.add(EntityType.SNOWMAN, p,"Pet.snowman",Material.SNOW_BLOCK,KeyList.snowman));
+        inv.addItem(itemUtil.add(EntityType.COW, p,"Pet.cow",Material.COOKED_BEEF,KeyList.cow));
+        inv.addItem(itemUtil.add(EntityType.IRON_GOLEM, p,"Pet.irongolem",Material.IRON_BLOCK,KeyList.igolem));
+        inv.addItem(itemUtil.add(EntityType.OCELOT, p,"Pet.ocelot.open",Material.COOKED_FISH,KeyList.catMenu));
+        inv.addItem(itemUtil.add(EntityType.CHICKEN, p,"Pet.chicken",Material.EGG,KeyList.chick));
+        inv.addItem(itemUtil.add(EntityType.SHEEP, p,"Pet.sheep",Material.WOOL,KeyList.sheep));
+        inv.addItem(itemUtil.add(EntityType.VILLAGER, p,"Pet.villager",Material.EMERALD,KeyList.villager));
+        inv.addItem(itemUtil.add(EntityType.HORSE, p,"Pet.horse.open",Material.SADDLE,KeyList.HorseMenu));
+        inv.addItem(itemUtil.add(EntityType.WOLF, p,"Pet.wolf.open",Material.BONE,KeyList.wolfMenu));
+        inv.addItem(itemUtil.add(EntityType.MUSHROOM_COW, p,"Pet.mooshroom",Material.RED_MUSHROOM,KeyList.mcow));
+        inv.addItem(itemUtil.add(EntityType.PIG, p,"Pet.pig",Material.GRILLED_PORK,KeyList.pig));
+        inv.addItem(itemUtil.add(EntityType.RABBIT, p,"Pet.rabbit",Material.RABBIT_FOOT,KeyList.rabbit));
+        inv.addItem(itemUtil.add(EntityType.ENDERMAN, p,"Pet.enderman",Material.ENDER_PEARL,KeyList.enderman));
+        inv.addItem(itemUtil.add(EntityType.SPIDER, p,"Pet.spider",Material.SPIDER_EYE,KeyList.spider));
+        inv.addItem(itemUtil.add(EntityType.ZOMBIE, p,"Pet.zombie",Material.ROTTEN_FLESH,KeyList.zombie));
+        inv.addItem(itemUtil.add(EntityType.WITHER, p,"Pet.wither",Material.NETHER_STAR,KeyList.wither));
+        inv.addItem(itemUtil.add(EntityType.SKELETON, p,"Pet.skeleton",Material.SKULL_ITEM,KeyList.skeleton));
+        inv.addItem(itemUtil.add(EntityType.CREEPER, p,"Pet.creeper",Material.SULPHUR,KeyList.creeper));
+        inv.addItem(itemUtil.add(EntityType.BLAZE, p,"Pet.blaze",Material.BLAZE_ROD,KeyList.blaze));
+        inv.addItem(itemUtil.add(EntityType.PIG_ZOMBIE, p,"Pet.pigman",Material.GOLD_NUGGET,KeyList.pigman));
+        inv.addItem(itemUtil.add(EntityType.SILVERFISH, p,"Pet.silverfish",Material.MONSTER_EGG,KeyList.silverfish));
 
 
 
